@@ -1,0 +1,2 @@
+export * from './networking';
+export * from './networking-stack';
