@@ -1,2 +1,3 @@
 export * from './networking';
 export * from './networking-stack';
+export { ICondenseMonitoringFacade, MonitoringFacadeProps } from './monitoring/monitoring-facade';
