@@ -1,0 +1,105 @@
+import * as cdk from 'aws-cdk-lib';
+import * as cloudwatch from 'aws-cdk-lib/aws-cloudwatch';
+import * as rds from 'aws-cdk-lib/aws-rds';
+import { IConstruct } from 'constructs';
+import { DEFAULT_RDS_THRESHOLDS, rdsAlarmDefinitions } from './rds-alarms';
+import { buildAlarms, mergeConfig, nodeIdentifier } from '../build-alarms';
+import { ICondenseMonitoringFacade } from '../monitoring-facade';
+
+/**
+ * Struct of optional alarm thresholds for a single RDS instance. It has the cluster config's
+ * properties plus freeStorageSpaceThreshold.
+ */
+export interface RdsInstanceMonitoringConfig {
+  /**
+   * Numeric threshold for the percentage of CPU usage
+   *
+   * @default 90
+   */
+  readonly cpuUtilizationThreshold?: number;
+  /**
+   * The allowable percentage rate of change of remaining KBs for the instance type
+   *
+   * @default 10 (alarm below)
+   */
+  readonly ebsByteBalanceThreshold?: number;
+  /**
+   * The allowable percentage rate of change of the burst I/O credit balance for the instance type
+   *
+   * @default 10 (alarm below)
+   */
+  readonly ebsIoBalanceThreshold?: number;
+  /**
+   * The minimum acceptable number of bytes for freeable memory
+   *
+   * @default Size.mebibytes(100)
+   */
+  readonly freeableMemoryThreshold?: cdk.Size;
+  /**
+   * The minimum acceptable number of bytes for free storage space
+   *
+   * @default Size.gibibytes(2)
+   */
+  readonly freeStorageSpaceThreshold?: cdk.Size;
+  /**
+   * The maximum acceptable number of connections
+   *
+   * @default 50
+   */
+  readonly maxConnectionsThreshold?: number;
+  /**
+   * The maximum acceptable average interval in seconds for read operations
+   *
+   * @default 0.1
+   */
+  readonly readLatencyThreshold?: number;
+}
+
+const DEFAULT_CONFIG: Required<RdsInstanceMonitoringConfig> = {
+  ...DEFAULT_RDS_THRESHOLDS,
+  freeStorageSpaceThreshold: cdk.Size.gibibytes(2),
+};
+
+/**
+ * Adds monitoring to the RDS database instances in a CDK stack.
+ */
+export class RdsInstanceMonitoringAspect implements cdk.IAspect {
+  private readonly monitoringFacade: ICondenseMonitoringFacade;
+  private readonly overriddenConfig = new Map<IConstruct, RdsInstanceMonitoringConfig>();
+
+  constructor(monitoringFacade: ICondenseMonitoringFacade) {
+    this.monitoringFacade = monitoringFacade;
+  }
+
+  /**
+   * This function may be used to override the configuration for a specific RDS database instance.
+   */
+  public overrideConfig(node: rds.DatabaseInstance, config: RdsInstanceMonitoringConfig): void {
+    this.overriddenConfig.set(node, config);
+  }
+
+  /**
+   * All aspects can visit an IConstruct.
+   */
+  public visit(node: IConstruct): void {
+    if (!(node instanceof rds.DatabaseInstance)) {
+      return;
+    }
+    const config = mergeConfig(DEFAULT_CONFIG, this.overriddenConfig.get(node));
+    const alarms = buildAlarms({
+      node,
+      nodeIdentifier: nodeIdentifier(node),
+      alarms: [
+        ...rdsAlarmDefinitions((metricName) => node.metric(metricName), config),
+        {
+          alarmId: 'FreeStorageSpace',
+          metric: node.metricFreeStorageSpace(),
+          threshold: config.freeStorageSpaceThreshold.toBytes(),
+          comparisonOperator: cloudwatch.ComparisonOperator.LESS_THAN_THRESHOLD,
+          alarmDescription: 'Free storage space, in bytes',
+        },
+      ],
+    });
+    alarms.forEach((alarm) => this.monitoringFacade.addAlarm(alarm));
+  }
+}
