@@ -106,7 +106,7 @@ class AuroraClusterTest {
         template.hasResourceProperties("AWS::RDS::DBInstance", Map.of("DBInstanceClass", "db.t4g.medium", "PromotionTier", 2));
         // Without parameters the cluster's parameter group for the engine holds none.
         template.hasResourceProperties("AWS::RDS::DBClusterParameterGroup", Map.of("Family", "aurora-mysql8.0",
-                "Parameters", Map.of()));
+                "Parameters", Match.exact(Map.of())));
         assertTrue(stack.getResource() instanceof AuroraCluster);
     }
 

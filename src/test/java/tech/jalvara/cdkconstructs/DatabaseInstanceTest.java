@@ -1,6 +1,7 @@
 package tech.jalvara.cdkconstructs;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -125,7 +126,7 @@ class DatabaseInstanceTest {
         // reference to the database stack.
         final String policy = Template.fromStack(consumer).findResources("AWS::IAM::Policy").toString();
         assertTrue(policy.contains(":secret:orders-db-credentials-??????"), policy);
-        assertTrue(!policy.contains("ImportValue"), policy);
+        assertFalse(policy.contains("ImportValue"), policy);
     }
 
     @Test
