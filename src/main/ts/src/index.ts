@@ -9,3 +9,8 @@ export * from './monitoring/aspects/rds-instance-monitoring-aspect';
 export * from './monitoring/aspects/rds-cluster-monitoring-aspect';
 export * from './monitoring/aspects/cache-cluster-monitoring-aspect';
 export * from './monitoring/aspects/fargate-service-monitoring-config';
+export * from './database/database';
+export * from './database/database-instance';
+export * from './database/database-instance-stack';
+export * from './database/aurora-cluster';
+export * from './database/aurora-cluster-stack';
