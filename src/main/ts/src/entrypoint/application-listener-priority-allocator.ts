@@ -17,7 +17,7 @@ export interface AllocatePriorityProps {
 }
 
 /**
- * Allocates unique priorities for the rules of an application listener.
+ * The contract for objects that hand out listener rule priorities.
  */
 export interface IApplicationListenerPriorityAllocator {
   /**

@@ -78,6 +78,7 @@ class EntrypointTest {
                 .domainName("app.example.com")
                 .entrypointName("main")
                 .securityGroupName("edge-sg")
+                .entrypointSecurityGroupName("ignored-sg")
                 .hostedZoneProps(ZONE)
                 .logsBucket(new Bucket(stack, "Logs"))
                 .priorityAllocator(ApplicationListenerPriorityAllocatorConfig.builder()
