@@ -14,3 +14,12 @@ export * from './database/database-instance';
 export * from './database/database-instance-stack';
 export * from './database/aurora-cluster';
 export * from './database/aurora-cluster-stack';
+export {
+  AllocatePriorityProps,
+  ApplicationListenerPriorityAllocator,
+  ApplicationListenerPriorityAllocatorConfig,
+  ApplicationListenerPriorityAllocatorProps,
+  IApplicationListenerPriorityAllocator,
+} from './entrypoint/application-listener-priority-allocator';
+export * from './entrypoint/entrypoint';
+export * from './entrypoint/entrypoint-stack';
