@@ -70,13 +70,16 @@ export interface AuroraClusterProps {
  */
 export class AuroraCluster extends Construct implements IDatabase {
   /**
-   * The smallest instance class that the engine family accepts: db.t3.small for the MySQL family,
-   * db.t3.medium otherwise (PostgreSQL family).
+   * The smallest instance class that the engine accepts: db.t3.small for the MySQL family before
+   * Aurora MySQL 3 (engine version major 5.6 or 5.7), db.t3.medium otherwise (Aurora MySQL 3 and
+   * the PostgreSQL family).
    *
    * @param engine The cluster engine.
    */
   protected static minimumInstanceType(engine: rds.IClusterEngine): ec2.InstanceType {
-    const size = engine.engineFamily === 'MYSQL' ? ec2.InstanceSize.SMALL : ec2.InstanceSize.MEDIUM;
+    const major = engine.engineVersion?.majorVersion;
+    const size = engine.engineFamily === 'MYSQL' && (major === '5.6' || major === '5.7')
+      ? ec2.InstanceSize.SMALL : ec2.InstanceSize.MEDIUM;
     return ec2.InstanceType.of(ec2.InstanceClass.T3, size);
   }
 

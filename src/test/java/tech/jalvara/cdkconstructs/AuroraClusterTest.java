@@ -112,7 +112,9 @@ class AuroraClusterTest {
 
     @Test
     void minimumInstanceTypeFollowsTheEngineFamily() {
-        assertEquals("t3.small", AuroraCluster.minimumInstanceType(MYSQL).toString());
+        assertEquals("t3.small", AuroraCluster.minimumInstanceType(DatabaseClusterEngine.auroraMysql(
+                AuroraMysqlClusterEngineProps.builder().version(AuroraMysqlEngineVersion.VER_2_12_0).build())).toString());
+        assertEquals("t3.medium", AuroraCluster.minimumInstanceType(MYSQL).toString());
         assertEquals("t3.medium", AuroraCluster.minimumInstanceType(POSTGRES).toString());
     }
 
