@@ -2,7 +2,7 @@
 
 // onEvent handler of the listener rule priority allocator (custom resources Provider framework).
 // Create allocates the next value of the listener's counter in the table; Update keeps the value
-// the resource had; Delete allocates nothing.
+// the resource had on the same listener and allocates anew on another; Delete allocates nothing.
 const { DynamoDBClient, UpdateItemCommand } = require('@aws-sdk/client-dynamodb');
 
 const client = new DynamoDBClient({});
@@ -26,7 +26,8 @@ function priorityOf(physicalResourceId) {
 
 exports.handler = async (event) => {
   const listenerArn = event.ResourceProperties.ListenerArn;
-  switch (event.RequestType) {
+  const moved = event.RequestType === 'Update' && event.OldResourceProperties.ListenerArn !== listenerArn;
+  switch (moved ? 'Create' : event.RequestType) {
     case 'Create': {
       const priority = await allocate(listenerArn);
       return { PhysicalResourceId: `${listenerArn}/priority/${priority}`, Data: { Priority: priority } };

@@ -90,18 +90,21 @@ class ApplicationListenerPriorityAllocatorTest {
         return physicalId == null
                 ? Map.of("RequestType", type, "ResourceProperties", Map.of("ListenerArn", listenerArn))
                 : Map.of("RequestType", type, "PhysicalResourceId", physicalId,
-                        "ResourceProperties", Map.of("ListenerArn", listenerArn));
+                        "ResourceProperties", Map.of("ListenerArn", listenerArn),
+                        "OldResourceProperties", Map.of("ListenerArn", physicalId.replaceAll("/priority/.*", "")));
     }
 
     @Test
     void handlerAllocatesOnCreateKeepsOnUpdateAndAllocatesNothingOnDelete() throws Exception {
+        // the last Update moves the rule from listener a to b: b's counter gives it a new priority
         final List<JsonNode> results = runHandler(List.of(
                 event("Create", "arn:listener/a", null),
                 event("Create", "arn:listener/a", null),
                 event("Create", "arn:listener/b", null),
                 event("Update", "arn:listener/a", "arn:listener/a/priority/100"),
                 event("Delete", "arn:listener/a", "arn:listener/a/priority/101"),
-                event("Create", "arn:listener/a", null)));
+                event("Create", "arn:listener/a", null),
+                event("Update", "arn:listener/b", "arn:listener/a/priority/100")));
 
         assertEquals(100, results.get(0).at("/response/Data/Priority").asInt());
         assertEquals(101, results.get(1).at("/response/Data/Priority").asInt());
@@ -120,5 +123,7 @@ class ApplicationListenerPriorityAllocatorTest {
         assertEquals(101, delete.at("/counters/priorities|arn:listener~1a").asInt());
 
         assertEquals(102, results.get(5).at("/response/Data/Priority").asInt());
+        assertEquals("arn:listener/b/priority/101", results.get(6).at("/response/PhysicalResourceId").asText());
+        assertEquals(101, results.get(6).at("/response/Data/Priority").asInt());
     }
 }
