@@ -54,13 +54,13 @@ public class Entrypoint extends Construct implements IEntrypoint {
             @NotNull final EntrypointFromAttributes props) {
         // The call is dispatched to the kernel by name. The result is typed as IEntrypoint, not
         // Entrypoint, so only IEntrypoint members are guaranteed on it.
-        return (IEntrypoint)JsiiObject.jsiiStaticCall(Entrypoint.class, "fromAttributes", NativeType.forClass(IEntrypoint.class), new Object[] { Objects.requireNonNull(scope, "scope is required"), Objects.requireNonNull(id, "id is required"), Objects.requireNonNull(props, "props is required") });
+        return JsiiObject.jsiiStaticCall(Entrypoint.class, "fromAttributes", NativeType.forClass(IEntrypoint.class), new Object[] { Objects.requireNonNull(scope, "scope is required"), Objects.requireNonNull(id, "id is required"), Objects.requireNonNull(props, "props is required") });
     }
 
     @NotNull
     public static IEntrypoint fromLookup(@NotNull final Construct scope, @NotNull final String id,
             @NotNull final EntrypointFromLookupProps props) {
-        return (IEntrypoint)JsiiObject.jsiiStaticCall(Entrypoint.class, "fromLookup", NativeType.forClass(IEntrypoint.class), new Object[] { Objects.requireNonNull(scope, "scope is required"), Objects.requireNonNull(id, "id is required"), Objects.requireNonNull(props, "props is required") });
+        return JsiiObject.jsiiStaticCall(Entrypoint.class, "fromLookup", NativeType.forClass(IEntrypoint.class), new Object[] { Objects.requireNonNull(scope, "scope is required"), Objects.requireNonNull(id, "id is required"), Objects.requireNonNull(props, "props is required") });
     }
 
     @Override
